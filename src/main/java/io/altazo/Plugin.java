@@ -1,0 +1,8 @@
+package io.altazo;
+
+import java.util.Set;
+
+public interface Plugin {
+
+    Set<Class<?>> springClass();
+}
