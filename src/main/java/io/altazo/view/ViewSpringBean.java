@@ -17,8 +17,7 @@ public class ViewSpringBean {
     public ViewRender viewRender() {
         // The first ViewRender listed under META-INF/services is used; none throws
         // NoSuchElementException, extras are ignored.
-        ServiceLoader<ViewRender> serviceLoader = ServiceLoader.load(ViewRender.class);
-        return serviceLoader.iterator().next();
+        return ServiceLoader.load(ViewRender.class).iterator().next();
     }
 
 }
